@@ -1,4 +1,4 @@
-// Bukkit server stand-in: loads the plug-in from plugin.yml, takes console lines (see the README).
+// Bukkit server stand-in (see the README).
 package org.bukkit;
 
 import java.io.File;

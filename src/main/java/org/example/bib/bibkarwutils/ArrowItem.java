@@ -3,6 +3,7 @@ package org.example.bib.bibkarwutils;
 import java.util.Arrays;
 import java.util.List;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Color;
 import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
@@ -28,8 +29,8 @@ public class ArrowItem {
             lore = Arrays.asList("&7Clears all effects from the target upon hit.");
         }
 
-        meta.setDisplayName(displayName);
-        meta.setLore(lore);
+        meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', displayName));
+        meta.setLore(lore.stream().map(line -> ChatColor.translateAlternateColorCodes('&', line)).toList());
         meta.setColor(Color.fromRGB(245, 245, 245));
         // One tick of Slow Falling at level I, no particles, icon shown; overwrite true replaces
         // an existing effect of that type.

@@ -3,6 +3,7 @@ package org.example.bib.bibkarwutils;
 import java.util.Arrays;
 import java.util.List;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
 import org.bukkit.inventory.ItemStack;
@@ -33,8 +34,8 @@ public class PotionItem {
             if (lore == null || lore.isEmpty()) {
                 lore = Arrays.asList("&7Removes all negative effects.");
             }
-            meta.setDisplayName(displayName);
-            meta.setLore(lore);
+            meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', displayName));
+            meta.setLore(lore.stream().map(line -> ChatColor.translateAlternateColorCodes('&', line)).toList());
             // This key must match the one PotionListener reads.
             NamespacedKey key = new NamespacedKey(BibkaRWUtils.getInstance(), "custom_potion");
             meta.getPersistentDataContainer().set(key, PersistentDataType.INTEGER, 1);

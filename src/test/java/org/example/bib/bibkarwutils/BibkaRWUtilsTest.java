@@ -10,10 +10,9 @@ import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// Each test loads the plug-in into the stand-in server and types console lines.
 class BibkaRWUtilsTest {
-    static final String ITEMS = "[POTION Cleansing Potion [&7Removes all negative effects.] [bibkarwutils:custom_potion], "
-            + "TIPPED_ARROW Cleansing Arrow [&7Clears all effects from the target upon hit.] [bibkarwutils:custom_arrow]]";
+    static final String ITEMS = "[POTION Cleansing Potion [§7Removes all negative effects.] [bibkarwutils:custom_potion], "
+            + "TIPPED_ARROW Cleansing Arrow [§7Clears all effects from the target upon hit.] [bibkarwutils:custom_arrow]]";
 
     @TempDir
     Path plugins;

@@ -28,7 +28,6 @@ public class ItemStack {
         return meta != null;
     }
 
-    // For the console and the tests.
     @Override
     public String toString() {
         return type + (meta != null ? " " + meta.displayName + " " + meta.lore + " " + meta.getPersistentDataContainer().values.keySet() : "");
